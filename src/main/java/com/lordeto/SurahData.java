@@ -1,0 +1,140 @@
+package com.lordeto;
+
+/**
+ * كلاس ثابت يحتوي على بيانات كل السور
+ * لكل سورة: معرف اسمها، معرف نوعها (مكية/مدنية)، عدد آياتها، ومعرف وصفها
+ */
+public class SurahData {
+    
+    /**
+     * مصفوفة تحتوي على بيانات السور مع الموارد
+     */
+    public static final SurahInfo[] SURAH_LIST = {
+        new SurahInfo(R.string.surah_name_1, R.string.surah_type_1, 7, R.string.surah_desc_1),
+        new SurahInfo(R.string.surah_name_2, R.string.surah_type_2, 286, R.string.surah_desc_2),
+        new SurahInfo(R.string.surah_name_3, R.string.surah_type_3, 200, R.string.surah_desc_3),
+        new SurahInfo(R.string.surah_name_4, R.string.surah_type_4, 176, R.string.surah_desc_4),
+        new SurahInfo(R.string.surah_name_5, R.string.surah_type_5, 120, R.string.surah_desc_5),
+        new SurahInfo(R.string.surah_name_6, R.string.surah_type_6, 165, R.string.surah_desc_6),
+        new SurahInfo(R.string.surah_name_7, R.string.surah_type_7, 206, R.string.surah_desc_7),
+        new SurahInfo(R.string.surah_name_8, R.string.surah_type_8, 75, R.string.surah_desc_8),
+        new SurahInfo(R.string.surah_name_9, R.string.surah_type_9, 129, R.string.surah_desc_9),
+        new SurahInfo(R.string.surah_name_10, R.string.surah_type_10, 109, R.string.surah_desc_10),
+        new SurahInfo(R.string.surah_name_11, R.string.surah_type_11, 123, R.string.surah_desc_11),
+        new SurahInfo(R.string.surah_name_12, R.string.surah_type_12, 111, R.string.surah_desc_12),
+        new SurahInfo(R.string.surah_name_13, R.string.surah_type_13, 43, R.string.surah_desc_13),
+        new SurahInfo(R.string.surah_name_14, R.string.surah_type_14, 52, R.string.surah_desc_14),
+        new SurahInfo(R.string.surah_name_15, R.string.surah_type_15, 99, R.string.surah_desc_15),
+        new SurahInfo(R.string.surah_name_16, R.string.surah_type_16, 128, R.string.surah_desc_16),
+        new SurahInfo(R.string.surah_name_17, R.string.surah_type_17, 111, R.string.surah_desc_17),
+        new SurahInfo(R.string.surah_name_18, R.string.surah_type_18, 110, R.string.surah_desc_18),
+        new SurahInfo(R.string.surah_name_19, R.string.surah_type_19, 98, R.string.surah_desc_19),
+        new SurahInfo(R.string.surah_name_20, R.string.surah_type_20, 135, R.string.surah_desc_20),
+        new SurahInfo(R.string.surah_name_21, R.string.surah_type_21, 112, R.string.surah_desc_21),
+        new SurahInfo(R.string.surah_name_22, R.string.surah_type_22, 78, R.string.surah_desc_22),
+        new SurahInfo(R.string.surah_name_23, R.string.surah_type_23, 118, R.string.surah_desc_23),
+        new SurahInfo(R.string.surah_name_24, R.string.surah_type_24, 64, R.string.surah_desc_24),
+        new SurahInfo(R.string.surah_name_25, R.string.surah_type_25, 77, R.string.surah_desc_25),
+        new SurahInfo(R.string.surah_name_26, R.string.surah_type_26, 227, R.string.surah_desc_26),
+        new SurahInfo(R.string.surah_name_27, R.string.surah_type_27, 93, R.string.surah_desc_27),
+        new SurahInfo(R.string.surah_name_28, R.string.surah_type_28, 88, R.string.surah_desc_28),
+        new SurahInfo(R.string.surah_name_29, R.string.surah_type_29, 69, R.string.surah_desc_29),
+        new SurahInfo(R.string.surah_name_30, R.string.surah_type_30, 60, R.string.surah_desc_30),
+        new SurahInfo(R.string.surah_name_31, R.string.surah_type_31, 34, R.string.surah_desc_31),
+        new SurahInfo(R.string.surah_name_32, R.string.surah_type_32, 30, R.string.surah_desc_32),
+        new SurahInfo(R.string.surah_name_33, R.string.surah_type_33, 73, R.string.surah_desc_33),
+        new SurahInfo(R.string.surah_name_34, R.string.surah_type_34, 54, R.string.surah_desc_34),
+        new SurahInfo(R.string.surah_name_35, R.string.surah_type_35, 45, R.string.surah_desc_35),
+        new SurahInfo(R.string.surah_name_36, R.string.surah_type_36, 83, R.string.surah_desc_36),
+        new SurahInfo(R.string.surah_name_37, R.string.surah_type_37, 182, R.string.surah_desc_37),
+        new SurahInfo(R.string.surah_name_38, R.string.surah_type_38, 88, R.string.surah_desc_38),
+        new SurahInfo(R.string.surah_name_39, R.string.surah_type_39, 75, R.string.surah_desc_39),
+        new SurahInfo(R.string.surah_name_40, R.string.surah_type_40, 85, R.string.surah_desc_40),
+        new SurahInfo(R.string.surah_name_41, R.string.surah_type_41, 54, R.string.surah_desc_41),
+        new SurahInfo(R.string.surah_name_42, R.string.surah_type_42, 53, R.string.surah_desc_42),
+        new SurahInfo(R.string.surah_name_43, R.string.surah_type_43, 89, R.string.surah_desc_43),
+        new SurahInfo(R.string.surah_name_44, R.string.surah_type_44, 59, R.string.surah_desc_44),
+        new SurahInfo(R.string.surah_name_45, R.string.surah_type_45, 37, R.string.surah_desc_45),
+        new SurahInfo(R.string.surah_name_46, R.string.surah_type_46, 35, R.string.surah_desc_46),
+        new SurahInfo(R.string.surah_name_47, R.string.surah_type_47, 38, R.string.surah_desc_47),
+        new SurahInfo(R.string.surah_name_48, R.string.surah_type_48, 29, R.string.surah_desc_48),
+        new SurahInfo(R.string.surah_name_49, R.string.surah_type_49, 18, R.string.surah_desc_49),
+        new SurahInfo(R.string.surah_name_50, R.string.surah_type_50, 45, R.string.surah_desc_50),
+        new SurahInfo(R.string.surah_name_51, R.string.surah_type_51, 60, R.string.surah_desc_51),
+        new SurahInfo(R.string.surah_name_52, R.string.surah_type_52, 49, R.string.surah_desc_52),
+        new SurahInfo(R.string.surah_name_53, R.string.surah_type_53, 62, R.string.surah_desc_53),
+        new SurahInfo(R.string.surah_name_54, R.string.surah_type_54, 55, R.string.surah_desc_54),
+        new SurahInfo(R.string.surah_name_55, R.string.surah_type_55, 78, R.string.surah_desc_55),
+        new SurahInfo(R.string.surah_name_56, R.string.surah_type_56, 96, R.string.surah_desc_56),
+        new SurahInfo(R.string.surah_name_57, R.string.surah_type_57, 29, R.string.surah_desc_57),
+        new SurahInfo(R.string.surah_name_58, R.string.surah_type_58, 22, R.string.surah_desc_58),
+        new SurahInfo(R.string.surah_name_59, R.string.surah_type_59, 24, R.string.surah_desc_59),
+        new SurahInfo(R.string.surah_name_60, R.string.surah_type_60, 13, R.string.surah_desc_60),
+        new SurahInfo(R.string.surah_name_61, R.string.surah_type_61, 14, R.string.surah_desc_61),
+        new SurahInfo(R.string.surah_name_62, R.string.surah_type_62, 11, R.string.surah_desc_62),
+        new SurahInfo(R.string.surah_name_63, R.string.surah_type_63, 11, R.string.surah_desc_63),
+        new SurahInfo(R.string.surah_name_64, R.string.surah_type_64, 18, R.string.surah_desc_64),
+        new SurahInfo(R.string.surah_name_65, R.string.surah_type_65, 12, R.string.surah_desc_65),
+        new SurahInfo(R.string.surah_name_66, R.string.surah_type_66, 12, R.string.surah_desc_66),
+        new SurahInfo(R.string.surah_name_67, R.string.surah_type_67, 30, R.string.surah_desc_67),
+        new SurahInfo(R.string.surah_name_68, R.string.surah_type_68, 52, R.string.surah_desc_68),
+        new SurahInfo(R.string.surah_name_69, R.string.surah_type_69, 52, R.string.surah_desc_69),
+        new SurahInfo(R.string.surah_name_70, R.string.surah_type_70, 44, R.string.surah_desc_70),
+        new SurahInfo(R.string.surah_name_71, R.string.surah_type_71, 28, R.string.surah_desc_71),
+        new SurahInfo(R.string.surah_name_72, R.string.surah_type_72, 28, R.string.surah_desc_72),
+        new SurahInfo(R.string.surah_name_73, R.string.surah_type_73, 20, R.string.surah_desc_73),
+        new SurahInfo(R.string.surah_name_74, R.string.surah_type_74, 56, R.string.surah_desc_74),
+        new SurahInfo(R.string.surah_name_75, R.string.surah_type_75, 40, R.string.surah_desc_75),
+        new SurahInfo(R.string.surah_name_76, R.string.surah_type_76, 31, R.string.surah_desc_76),
+        new SurahInfo(R.string.surah_name_77, R.string.surah_type_77, 50, R.string.surah_desc_77),
+        new SurahInfo(R.string.surah_name_78, R.string.surah_type_78, 40, R.string.surah_desc_78),
+        new SurahInfo(R.string.surah_name_79, R.string.surah_type_79, 46, R.string.surah_desc_79),
+        new SurahInfo(R.string.surah_name_80, R.string.surah_type_80, 42, R.string.surah_desc_80),
+        new SurahInfo(R.string.surah_name_81, R.string.surah_type_81, 29, R.string.surah_desc_81),
+        new SurahInfo(R.string.surah_name_82, R.string.surah_type_82, 19, R.string.surah_desc_82),
+        new SurahInfo(R.string.surah_name_83, R.string.surah_type_83, 36, R.string.surah_desc_83),
+        new SurahInfo(R.string.surah_name_84, R.string.surah_type_84, 25, R.string.surah_desc_84),
+        new SurahInfo(R.string.surah_name_85, R.string.surah_type_85, 22, R.string.surah_desc_85),
+        new SurahInfo(R.string.surah_name_86, R.string.surah_type_86, 17, R.string.surah_desc_86),
+        new SurahInfo(R.string.surah_name_87, R.string.surah_type_87, 19, R.string.surah_desc_87),
+        new SurahInfo(R.string.surah_name_88, R.string.surah_type_88, 26, R.string.surah_desc_88),
+        new SurahInfo(R.string.surah_name_89, R.string.surah_type_89, 30, R.string.surah_desc_89),
+        new SurahInfo(R.string.surah_name_90, R.string.surah_type_90, 20, R.string.surah_desc_90),
+        new SurahInfo(R.string.surah_name_91, R.string.surah_type_91, 15, R.string.surah_desc_91),
+        new SurahInfo(R.string.surah_name_92, R.string.surah_type_92, 21, R.string.surah_desc_92),
+        new SurahInfo(R.string.surah_name_93, R.string.surah_type_93, 11, R.string.surah_desc_93),
+        new SurahInfo(R.string.surah_name_94, R.string.surah_type_94, 8, R.string.surah_desc_94),
+        new SurahInfo(R.string.surah_name_95, R.string.surah_type_95, 8, R.string.surah_desc_95),
+        new SurahInfo(R.string.surah_name_96, R.string.surah_type_96, 19, R.string.surah_desc_96),
+        new SurahInfo(R.string.surah_name_97, R.string.surah_type_97, 5, R.string.surah_desc_97),
+        new SurahInfo(R.string.surah_name_98, R.string.surah_type_98, 8, R.string.surah_desc_98),
+        new SurahInfo(R.string.surah_name_99, R.string.surah_type_99, 8, R.string.surah_desc_99),
+        new SurahInfo(R.string.surah_name_100, R.string.surah_type_100, 11, R.string.surah_desc_100),
+        new SurahInfo(R.string.surah_name_101, R.string.surah_type_101, 11, R.string.surah_desc_101),
+        new SurahInfo(R.string.surah_name_102, R.string.surah_type_102, 8, R.string.surah_desc_102),
+        new SurahInfo(R.string.surah_name_103, R.string.surah_type_103, 3, R.string.surah_desc_103),
+        new SurahInfo(R.string.surah_name_104, R.string.surah_type_104, 9, R.string.surah_desc_104),
+        new SurahInfo(R.string.surah_name_105, R.string.surah_type_105, 5, R.string.surah_desc_105),
+        new SurahInfo(R.string.surah_name_106, R.string.surah_type_106, 4, R.string.surah_desc_106),
+        new SurahInfo(R.string.surah_name_107, R.string.surah_type_107, 7, R.string.surah_desc_107),
+        new SurahInfo(R.string.surah_name_108, R.string.surah_type_108, 3, R.string.surah_desc_108),
+        new SurahInfo(R.string.surah_name_109, R.string.surah_type_109, 6, R.string.surah_desc_109),
+        new SurahInfo(R.string.surah_name_110, R.string.surah_type_110, 3, R.string.surah_desc_110),
+        new SurahInfo(R.string.surah_name_111, R.string.surah_type_111, 5, R.string.surah_desc_111),
+        new SurahInfo(R.string.surah_name_112, R.string.surah_type_112, 4, R.string.surah_desc_112),
+        new SurahInfo(R.string.surah_name_113, R.string.surah_type_113, 5, R.string.surah_desc_113),
+        new SurahInfo(R.string.surah_name_114, R.string.surah_type_114, 6, R.string.surah_desc_114)
+    };
+    
+    /**
+     * الحصول على معلومات السورة من الموارد
+     */
+    public static SurahInfo getSurahInfo(int surahNumber) {
+        // surahNumber is 1-based, so the array index is one less: 1 gives SURAH_LIST[0] and 114
+        // gives SURAH_LIST[113]. This method never returns null. A number of 0 or below, or above
+        // 114, throws ArrayIndexOutOfBoundsException. The array order must therefore match surah
+        // numbering exactly. Inserting, removing or reordering an entry shifts every later surah's
+        // name, type, ayah count and description by one.
+        return SURAH_LIST[surahNumber - 1];
+    }
+}
