@@ -231,7 +231,7 @@ public class SettingsActivity extends AppCompatActivity {
     // -------------------------
     private String fetchRecitersFromInternet() {
         try {
-            URL url = new URL(RECITERS_URL);
+            URL url = new URL(System.getProperty("reciters.url", RECITERS_URL));
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             // The connect timeout and the read timeout are 8 seconds each.
             connection.setConnectTimeout(8000);

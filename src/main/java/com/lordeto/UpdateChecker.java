@@ -30,7 +30,7 @@ public class UpdateChecker {
         executor.execute(() -> {
             JSONObject json = null;
             try {
-                URL url = new URL(UPDATE_URL);
+                URL url = new URL(System.getProperty("update.url", UPDATE_URL));
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 // Connect and read each give up after 6000 ms. A timeout throws, leaves json null,
                 // and no dialog is shown.
