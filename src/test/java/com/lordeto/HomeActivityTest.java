@@ -46,13 +46,16 @@ public class HomeActivityTest {
         Files.write(descriptor, updateJson.getBytes("UTF-8"));
         server = ApiStubServer.start(0, descriptor);
         System.setProperty("update.url", ApiStubServer.baseUrl(server) + "/app/update.json");
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        // The check runs on its own thread, then posts its result to the main looper.
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** The check runs on its own thread, then posts its result to the main looper. */
+    private static Dialog awaitUpdateDialog() throws InterruptedException {
         for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return activity;
+        return ShadowDialog.getLatestDialog();
     }
 
     private HomeActivity launch() throws Exception {
@@ -62,7 +65,6 @@ public class HomeActivityTest {
     @Test
     public void buttonsOpenTheirScreens() throws Exception {
         HomeActivity home = launch();
-        assertNull(ShadowDialog.getLatestDialog());
 
         home.findViewById(R.id.openSurahList).performClick();
         assertEquals(SurahListActivity.class.getName(),
@@ -106,7 +108,7 @@ public class HomeActivityTest {
     public void newerForcedVersionShowsBlockingDialog() throws Exception {
         HomeActivity home = launch("{\"latest_version\": 2, \"force_update\": true,"
                 + " \"update_url\": \"https://updates.example/new.apk\"}");
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = awaitUpdateDialog();
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
 
@@ -118,8 +120,11 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void unforcedNewerVersionShowsNoDialog() throws Exception {
+    public void sameOrUnforcedVersionShowsNoDialog() throws Exception {
+        launch();
+        assertNull(awaitUpdateDialog());
+        server.stop(0);
         launch("{\"latest_version\": 2, \"force_update\": false, \"update_url\": \"x\"}");
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(awaitUpdateDialog());
     }
 }
