@@ -48,6 +48,7 @@ public class QuranDatabaseHelper extends SQLiteOpenHelper {
     /** يتأكد من وجود قاعدة البيانات وجداولها */
     public void createDatabase() {
         getReadableDatabase();
+        close();
     }
 
     public SQLiteDatabase openDatabase() {
@@ -65,6 +66,7 @@ public class QuranDatabaseHelper extends SQLiteOpenHelper {
                     cursor.getString(3)));
         }
         cursor.close();
+        close();
         return verses;
     }
 }
