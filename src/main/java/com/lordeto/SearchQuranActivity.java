@@ -92,7 +92,7 @@ public class SearchQuranActivity extends AppCompatActivity {
                     SurahViewerActivity.class
             );
             intent.putExtra("surah_number", verse.getSurah());
-            intent.putExtra("start_ayah", verse.getAyah());
+            intent.putExtra("last_ayah", verse.getAyah());
             intent.putExtra("vers_id", verse.getId());
             startActivity(intent);
         });

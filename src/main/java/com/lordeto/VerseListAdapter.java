@@ -92,6 +92,7 @@ public class VerseListAdapter extends BaseAdapter {
         holder.tafsirText.setText(verse.isTafsirVisible()
                 ? (verse.getTafsirText().isEmpty() ? context.getString(R.string.no_tafsir_available) : verse.getTafsirText())
                 : "");
+	holder.tafsirENText.setVisibility(verse.isTafsirEnVisible() ? View.VISIBLE : View.GONE);
 	holder.tafsirENText.setText(verse.isTafsirEnVisible()
                 ? (verse.getTafsirEnText().isEmpty() ? context.getString(R.string.no_tafsir_en) : verse.getTafsirEnText())
                 : "");

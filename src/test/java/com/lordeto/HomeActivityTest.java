@@ -17,7 +17,9 @@ import androidx.appcompat.app.AlertDialog;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +35,9 @@ import stubs.ApiStubServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     private HttpServer server;
 
     @After
@@ -42,7 +47,7 @@ public class HomeActivityTest {
 
     /** Starts HomeActivity with the update check pointed at the stand-in serving this descriptor. */
     private HomeActivity launch(String updateJson) throws Exception {
-        Path descriptor = Files.createTempFile("update", ".json");
+        Path descriptor = folder.newFile().toPath();
         Files.write(descriptor, updateJson.getBytes("UTF-8"));
         server = ApiStubServer.start(0, descriptor);
         System.setProperty("update.url", ApiStubServer.baseUrl(server) + "/app/update.json");

@@ -42,6 +42,7 @@ public class SearchQuranActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(SurahViewerActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(114, intent.getIntExtra("surah_number", 0));
+        assertEquals(1, intent.getIntExtra("last_ayah", 0));
 
         search.setText(" ");
         assertEquals(0, results.getAdapter().getCount());

@@ -88,6 +88,12 @@ public class VerseRowTest {
         row.findViewById(R.id.btnTafseer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, row.findViewById(R.id.tafsirText).getVisibility());
+
+        // The row recycled for a verse whose panels are closed shows none of them.
+        ListView list = activity.findViewById(R.id.versesList);
+        View recycled = list.getAdapter().getView(5, row, list);
+        assertEquals(View.GONE, recycled.findViewById(R.id.tafsirENText).getVisibility());
+        assertEquals(View.GONE, recycled.findViewById(R.id.tafsirRuText).getVisibility());
     }
 
     @Test
