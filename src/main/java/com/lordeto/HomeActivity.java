@@ -2,12 +2,15 @@ package com.lordeto;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.Locale;
 
 /**
  * The launcher screen: prepares the database, opens the other screens, shows the bookmark that
@@ -18,6 +21,15 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The language chosen in SettingsActivity is applied again at every start.
+        String lang = getSharedPreferences("AudioSettings", MODE_PRIVATE).getString("language", null);
+        if (lang != null) {
+            Locale locale = new Locale(lang);
+            Locale.setDefault(locale);
+            Configuration config = getResources().getConfiguration();
+            config.setLocale(locale);
+            getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+        }
         setContentView(R.layout.activity_home);
 
         // The search screen opens quran.db by name, so its tables must exist before then.

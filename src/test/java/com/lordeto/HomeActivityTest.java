@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Button;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -131,5 +133,20 @@ public class HomeActivityTest {
         server.stop(0);
         launch("{\"latest_version\": 2, \"force_update\": false, \"update_url\": \"x\"}");
         assertNull(awaitUpdateDialog());
+    }
+
+    @Test
+    public void storedLanguageAppliesOnStart() throws Exception {
+        String[][] languages = {{"en", "Surah list", "Al-Fatihah"}, {"ru", "Список сур", "Аль-Фатиха"}};
+        for (String[] language : languages) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("AudioSettings", Context.MODE_PRIVATE)
+                    .edit().putString("language", language[0]).commit();
+            if (server != null) server.stop(0);
+            HomeActivity home = launch();
+            assertEquals(language[1], home.<Button>findViewById(R.id.openSurahList).getText().toString());
+            SurahListActivity list = Robolectric.buildActivity(SurahListActivity.class).setup().get();
+            assertEquals(language[2], ((SurahModel) list.<ListView>findViewById(R.id.surahListView)
+                    .getAdapter().getItem(0)).getName());
+        }
     }
 }
