@@ -239,14 +239,15 @@ public class SettingsActivity extends AppCompatActivity {
             connection.connect();
 
             if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                BufferedReader reader = new BufferedReader(
-                        new InputStreamReader(connection.getInputStream()));
-                StringBuilder result = new StringBuilder();
-                String line;
-                while ((line = reader.readLine()) != null) result.append(line);
-                reader.close();
-                connection.disconnect();
-                return result.toString();
+                try (BufferedReader reader = new BufferedReader(
+                        new InputStreamReader(connection.getInputStream()))) {
+                    StringBuilder result = new StringBuilder();
+                    String line;
+                    while ((line = reader.readLine()) != null) result.append(line);
+                    return result.toString();
+                } finally {
+                    connection.disconnect();
+                }
             } else {
                 connection.disconnect();
             }

@@ -37,12 +37,13 @@ public class UpdateChecker {
                 connection.setConnectTimeout(6000);
                 connection.setReadTimeout(6000);
 
-                BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                 StringBuilder sb = new StringBuilder();
-                String line;
-                while ((line = reader.readLine()) != null) sb.append(line);
-                reader.close();
-                connection.disconnect();
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+                    String line;
+                    while ((line = reader.readLine()) != null) sb.append(line);
+                } finally {
+                    connection.disconnect();
+                }
 
                 // Lines are joined without separators, which JSON tolerates. A malformed body
                 // throws here and also leaves json null.
@@ -75,6 +76,8 @@ public class UpdateChecker {
                 }
             });
         });
+        // The one task still runs to its end; the thread then stops.
+        executor.shutdown();
     }
 
     private static void showForceDialog(Context context, String message, String url) {

@@ -287,9 +287,9 @@ public class VerseListAdapter extends BaseAdapter {
     }
 
     /**
-     * Opens the helper on each call and closes the database afterwards. LIMIT 1 keeps a single row
-     * from either the exact key or any key containing it. Any exception returns the localised
-     * error string, which the caller displays as the tafsir text.
+     * Opens the helper on each call and closes the database afterwards. Only the row of the
+     * exact key is read. Any exception returns the localised error string, which the caller
+     * displays as the tafsir text.
      */
     private String getTafsirForVerse(int surah, int ayah) {
         try {
@@ -299,8 +299,8 @@ public class VerseListAdapter extends BaseAdapter {
             // Keys have the form "surah:ayah"
             String ayahKey = surah + ":" + ayah;
 
-            String query = "SELECT text FROM tafsir_ar_mkh WHERE ayah_key = ? OR ayah_key LIKE ? LIMIT 1";
-            Cursor cursor = db.rawQuery(query, new String[]{ayahKey, "%" + ayahKey + "%"});
+            String query = "SELECT text FROM tafsir_ar_mkh WHERE ayah_key = ? LIMIT 1";
+            Cursor cursor = db.rawQuery(query, new String[]{ayahKey});
 
             String tafsirText = "";
             // No matching row leaves "". SQL NULL comes back as null, which the callers normalise.
@@ -327,8 +327,8 @@ private String getTranslationRu(int surah, int ayah) {
 
 	    String verseKey = surah + ":" + ayah;
 
-	    String query = "SELECT text FROM quran_ru WHERE ayah_key = ? OR ayah_key LIKE ? LIMIT 1";
-	    Cursor cursor = db.rawQuery(query, new String[]{verseKey, "%" + verseKey + "%"});
+	    String query = "SELECT text FROM quran_ru WHERE ayah_key = ? LIMIT 1";
+	    Cursor cursor = db.rawQuery(query, new String[]{verseKey});
 
 	    String translation = "";
 	    if (cursor.moveToFirst()) {
@@ -353,8 +353,8 @@ private String getTranslationRu(int surah, int ayah) {
 
 	    String verseKey = surah + ":" + ayah;
 
-	    String query = "SELECT text FROM tafsir_en_mkh WHERE ayah_key = ? OR ayah_key LIKE ? LIMIT 1";
-	    Cursor cursor = db.rawQuery(query, new String[]{verseKey, "%" + verseKey + "%"});
+	    String query = "SELECT text FROM tafsir_en_mkh WHERE ayah_key = ? LIMIT 1";
+	    Cursor cursor = db.rawQuery(query, new String[]{verseKey});
 
 	    String tafsir = "";
 	    if (cursor.moveToFirst()) {
@@ -383,8 +383,8 @@ private String getTranslationRu(int surah, int ayah) {
 
             String ayahKey = surah + ":" + ayah;
 
-            String query = "SELECT text FROM tafsir_ru_mkh WHERE ayah_key = ? OR ayah_key LIKE ? LIMIT 1";
-            Cursor cursor = db.rawQuery(query, new String[]{ayahKey, "%" + ayahKey + "%"});
+            String query = "SELECT text FROM tafsir_ru_mkh WHERE ayah_key = ? LIMIT 1";
+            Cursor cursor = db.rawQuery(query, new String[]{ayahKey});
 
             String tafsirText = "";
             if (cursor.moveToFirst()) {
@@ -481,9 +481,13 @@ private String getTranslationRu(int surah, int ayah) {
                 }
             }
 
-            // The previous player is released before a new one replaces it.
+            // The previous player is released before a new one replaces it, and no row shows as
+            // playing until the new one is prepared.
             if (mediaPlayer != null) {
                 mediaPlayer.release();
+                isPlaying = false;
+                lastVerseId = -1;
+                notifyDataSetChanged();
             }
 
             // Reader and bitrate come from "AudioSettings", with defaults "ar.alafasy" and "128".

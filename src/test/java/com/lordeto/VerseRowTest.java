@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
@@ -68,6 +69,29 @@ public class VerseRowTest {
     }
 
     @Test
+    public void tappingTheFirstVerseAgainWhileASecondLoadsPlaysTheFirst() {
+        String first = "https://cdn.islamic.network/quran/audio/128/ar.alafasy/6222.mp3";
+        String second = "https://cdn.islamic.network/quran/audio/128/ar.alafasy/6223.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(first), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(second), new ShadowMediaPlayer.MediaInfo(60000, 5000));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+
+        SurahViewerActivity activity = SurahViewerActivityTest.open(112, 0);
+        row(activity, 0).findViewById(R.id.btnListen).performClick();
+        assertEquals(R.drawable.ic_pause, icon(row(activity, 0)));
+        row(activity, 1).findViewById(R.id.btnListen).performClick();
+        assertEquals(R.drawable.ic_play, icon(row(activity, 0)));
+
+        // The second verse is still loading; the first verse's tap loads it again.
+        row(activity, 0).findViewById(R.id.btnListen).performClick();
+        assertEquals(3, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(1)).getState());
+        assertEquals(DataSource.toDataSource(first), shadowOf(players.get(2)).getDataSource());
+        assertEquals(R.drawable.ic_pause, icon(row(activity, 0)));
+    }
+
+    @Test
     public void tafsirButtonsShowTheirOwnTablesText() {
         SurahViewerActivity activity = SurahViewerActivityTest.open(1, 0);
         View row = row(activity, 0);
@@ -98,7 +122,13 @@ public class VerseRowTest {
 
     @Test
     public void verseWithoutTafsirShowsTheNoTafsirTexts() {
-        SurahViewerActivity activity = SurahViewerActivityTest.open(113, 0);
+        // 1:1 has no rows, and 11:1, whose key holds "1:1", has one in each table.
+        SQLiteDatabase db = new QuranDatabaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        for (String table : new String[]{"tafsir_ar_mkh", "tafsir_en_mkh", "tafsir_ru_mkh"}) {
+            db.execSQL("UPDATE " + table + " SET ayah_key = '11:1' WHERE ayah_key = '1:1'");
+        }
+        db.close();
+        SurahViewerActivity activity = SurahViewerActivityTest.open(1, 0);
         View row = row(activity, 0);
         row.findViewById(R.id.btnTafseer).performClick();
         row.findViewById(R.id.btnTafseer_en).performClick();
