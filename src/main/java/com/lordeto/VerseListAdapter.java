@@ -162,8 +162,6 @@ public class VerseListAdapter extends BaseAdapter {
                 holder.btnBookmark.setVisibility(View.GONE);
             }
 
-            final ViewHolder finalHolder = holder;
-
             // The expanded state is stored on the Verse so getView can restore it after the row is
             // recycled.
             holder.btnTafseer.setOnClickListener((v) -> {
@@ -180,17 +178,17 @@ public class VerseListAdapter extends BaseAdapter {
                         }
                     }
 
-                    finalHolder.tafsirText.setText(
+                    holder.tafsirText.setText(
                             verse.getTafsirText().isEmpty() ? context.getString(R.string.no_tafsir_available) : verse.getTafsirText());
 
                     // Slide down and fade in
-                    finalHolder.tafsirText.setAlpha(0f);
+                    holder.tafsirText.setAlpha(0f);
                     // translationY is in pixels. The panel starts 30 px higher and transparent,
                     // then settles into place.
-                    finalHolder.tafsirText.setTranslationY(-30f);
-                    finalHolder.tafsirText.setVisibility(View.VISIBLE);
+                    holder.tafsirText.setTranslationY(-30f);
+                    holder.tafsirText.setVisibility(View.VISIBLE);
 
-                    finalHolder.tafsirText.animate()
+                    holder.tafsirText.animate()
                             .alpha(1f)
                             .translationY(0f)
                             .setDuration(300)
@@ -200,11 +198,11 @@ public class VerseListAdapter extends BaseAdapter {
                 } else {
 			// GONE is applied only in the end action. Setting it immediately would hide the panel
 			// before the fade runs.
-			finalHolder.tafsirText.animate()
+			holder.tafsirText.animate()
                             .alpha(0f)
                             .translationY(-30f)
                             .setDuration(250)
-                            .withEndAction(() -> finalHolder.tafsirText.setVisibility(View.GONE))
+                            .withEndAction(() -> holder.tafsirText.setVisibility(View.GONE))
                             .start();
                 }
 
@@ -223,25 +221,25 @@ public class VerseListAdapter extends BaseAdapter {
                         }
                     }
 
-                    finalHolder.tafsirENText.setText(
+                    holder.tafsirENText.setText(
                             verse.getTafsirEnText().isEmpty() ?  context.getString(R.string.no_tafsir_en) : verse.getTafsirEnText());
 
-                    finalHolder.tafsirENText.setAlpha(0f);
-                    finalHolder.tafsirENText.setTranslationY(-30f);
-                    finalHolder.tafsirENText.setVisibility(View.VISIBLE);
+                    holder.tafsirENText.setAlpha(0f);
+                    holder.tafsirENText.setTranslationY(-30f);
+                    holder.tafsirENText.setVisibility(View.VISIBLE);
 
-                    finalHolder.tafsirENText.animate()
+                    holder.tafsirENText.animate()
                             .alpha(1f)
                             .translationY(0f)
                             .setDuration(300)
                             .start();
 
                 } else {
-                    finalHolder.tafsirENText.animate()
+                    holder.tafsirENText.animate()
                             .alpha(0f)
                             .translationY(-30f)
                             .setDuration(250)
-                            .withEndAction(() -> finalHolder.tafsirENText.setVisibility(View.GONE))
+                            .withEndAction(() -> holder.tafsirENText.setVisibility(View.GONE))
                             .start();
                 }
 
@@ -259,25 +257,25 @@ public class VerseListAdapter extends BaseAdapter {
                         }
                     }
 
-                    finalHolder.tafsirRuText.setText(
+                    holder.tafsirRuText.setText(
                             verse.getTafsirRuText().isEmpty() ? context.getString(R.string.no_tafsir_ru) : verse.getTafsirRuText());
 
-                    finalHolder.tafsirRuText.setAlpha(0f);
-                    finalHolder.tafsirRuText.setTranslationY(-30f);
-                    finalHolder.tafsirRuText.setVisibility(View.VISIBLE);
+                    holder.tafsirRuText.setAlpha(0f);
+                    holder.tafsirRuText.setTranslationY(-30f);
+                    holder.tafsirRuText.setVisibility(View.VISIBLE);
 
-                    finalHolder.tafsirRuText.animate()
+                    holder.tafsirRuText.animate()
                             .alpha(1f)
                             .translationY(0f)
                             .setDuration(300)
                             .start();
 
                 } else {
-                    finalHolder.tafsirRuText.animate()
+                    holder.tafsirRuText.animate()
                             .alpha(0f)
                             .translationY(-30f)
                             .setDuration(250)
-                            .withEndAction(() -> finalHolder.tafsirRuText.setVisibility(View.GONE))
+                            .withEndAction(() -> holder.tafsirRuText.setVisibility(View.GONE))
                             .start();
                 }
 
