@@ -39,7 +39,7 @@ public class SearchQuranActivity extends AppCompatActivity {
         listResults = findViewById(R.id.listResults);
 
         // =====================
-        // 1️⃣ قاعدة البيانات
+        // قاعدة البيانات
         // =====================
         try {
             // If opening fails, onCreate returns before the adapter and listeners are set, and db
@@ -54,7 +54,7 @@ public class SearchQuranActivity extends AppCompatActivity {
         }
 
         // =====================
-        // 2️⃣ الأدابتر (نتائج)
+        // الأدابتر (نتائج)
         // =====================
         verseResults = new ArrayList<>();
         // The adapter holds this same list instance. Searches clear and refill it in place, so the
@@ -63,7 +63,7 @@ public class SearchQuranActivity extends AppCompatActivity {
         listResults.setAdapter(adapter);
 
         // =====================
-        // 3️⃣ البحث أثناء الكتابة
+        // البحث أثناء الكتابة
         // =====================
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -82,7 +82,7 @@ public class SearchQuranActivity extends AppCompatActivity {
         });
 
         // =====================
-        // 4️⃣ فتح السورة عند الضغط
+        // فتح السورة عند الضغط
         // =====================
         listResults.setOnItemClickListener((parent, view, position, id) -> {
             Verse verse = verseResults.get(position);
@@ -151,7 +151,7 @@ public class SearchQuranActivity extends AppCompatActivity {
     }
 
     // =====================
-    // 6️⃣ إزالة التشكيل
+    // إزالة التشكيل
     // =====================
     private String removeTashkeel(String text) {
         if (text == null) return "";
@@ -162,7 +162,7 @@ public class SearchQuranActivity extends AppCompatActivity {
     }
 
     // =====================
-    // 7️⃣ إغلاق قاعدة البيانات
+    // إغلاق قاعدة البيانات
     // =====================
     @Override
     protected void onDestroy() {
