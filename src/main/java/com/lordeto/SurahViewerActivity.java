@@ -113,7 +113,7 @@ public class SurahViewerActivity extends AppCompatActivity {
         if (isAutoScrolling)
             return;
         isAutoScrolling = true;
-        speedControlLayout.setVisibility(android.view.View.VISIBLE);
+        speedControlLayout.setVisibility(View.VISIBLE);
         autoScrollTask = new Runnable() {
             // The start index is taken when auto-scroll starts, so each restart resumes from the
             // row currently at the top.
@@ -151,7 +151,7 @@ public class SurahViewerActivity extends AppCompatActivity {
 
     private void stopAutoScroll() {
         isAutoScrolling = false;
-        speedControlLayout.setVisibility(android.view.View.GONE);
+        speedControlLayout.setVisibility(View.GONE);
         if (autoScrollTask != null) {
             // Removing the callback drops any queued step. Clearing the field lets the next start
             // build a fresh task with a new start index.
